@@ -1,0 +1,7 @@
+package com.galtenor.open;
+
+/**
+ * Stored by LBMain; the native side gives it meaning.
+ */
+public interface Listener {
+}
