@@ -1,5 +1,7 @@
 package com.galtenor.open;
 
+import android.widget.ProgressBar;
+
 /**
  * Shows LBMain's progress of checkMax on its progress bar and text, unless it is paused.
  */
@@ -16,8 +18,9 @@ class UpdateTaskRunnable implements Runnable {
 		}
 		final int progress = LBMain.access$3800(main);
 		final int max = LBMain.access$3600(main);
-		LBMain.access$3300(main).setMax(max);
-		LBMain.access$3300(main).setProgress(progress);
+		final ProgressBar bar = LBMain.access$3300(main);
+		bar.setMax(max);
+		bar.setProgress(progress);
 		LBMain.access$3200(main).setText(progress + "/" + max);
 	}
 }
