@@ -171,8 +171,7 @@ public class LBMain implements Parcelable {
 	 */
 	public final void setHandler(Handler handler) {
 		this.handler = handler;
-		final GameUtil util = GameUtil.getInstance();
-		util.setHandler(handler);
+		GameUtil.getInstance().setHandler(handler);
 	}
 	
 	public final native void a(Message msg);

@@ -22,8 +22,7 @@ public class BootLauncher {
 	public static void launch(Context context, Handler handler) {
 		BootLauncher.context = context;
 		BootLauncher.handler = handler;
-		final b thread = new b();
-		thread.start();
+		new b().start();
 	}
 
 	static Handler access$400() {
