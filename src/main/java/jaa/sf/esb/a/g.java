@@ -13,11 +13,10 @@ public class g {
 	private static native String d(Context context);
 
 	/**
-	 * "phone" is the Context.TELEPHONY_SERVICE name; getDeviceId throws SecurityException without
-	 * the READ_PHONE_STATE permission.
+	 * getDeviceId throws SecurityException without the READ_PHONE_STATE permission.
 	 */
 	private static String getDeviceId(Context context) {
-		return ((TelephonyManager) context.getSystemService("phone"))
+		return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
 				.getDeviceId();
 	}
 
